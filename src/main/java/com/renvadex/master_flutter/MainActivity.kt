@@ -20,7 +20,7 @@ class MainActivity: FlutterActivity() {
             try {
                 // Returns true only when the package manager knows this package; a missing package
                 // throws NameNotFoundException and falls through to false.
-                pm.getPackageInfo("com.mojang.minecraftpe", 1)
+                pm.getPackageInfo("com.mojang.minecraftpe", PackageManager.GET_ACTIVITIES)
                 return true
             } catch (e: PackageManager.NameNotFoundException) {
                 // Package is not installed
