@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
-import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
 
@@ -46,7 +45,7 @@ class MainActivity: FlutterActivity() {
         super.configureFlutterEngine(flutterEngine)
         GoogleMobileAdsPlugin.registerNativeAdFactory(
             flutterEngine, "adFactoryExample",
-            NativeAdFactoryExample(getLayoutInflater())
+            NativeAdFactoryExample(layoutInflater)
         )
         val channel = MethodChannel(flutterEngine.dartExecutor, "com.renvadex.modsforminecraft/checkMinecraft")
 
@@ -59,7 +58,7 @@ class MainActivity: FlutterActivity() {
                         // Arguments must be a list; a null value fails the cast
                         val data = call.arguments as ArrayList<*>
 
-                        val r = this@MainActivity.isMinecraftInstalled(applicationContext)
+                        val r = isMinecraftInstalled(applicationContext)
                         // MethodChannel.Result must be answered on the platform main thread, so
                         // the value found on the worker thread is posted back through the main
                         // looper.
