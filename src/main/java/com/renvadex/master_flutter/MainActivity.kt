@@ -58,13 +58,13 @@ class MainActivity: FlutterActivity() {
                         // Arguments must be a list; a null value fails the cast
                         val data = call.arguments as ArrayList<*>
 
-                        val r = isMinecraftInstalled(applicationContext)
+                        val installed = isMinecraftInstalled(applicationContext)
                         // MethodChannel.Result must be answered on the platform main thread, so
                         // the value found on the worker thread is posted back through the main
                         // looper.
                         Handler(Looper.getMainLooper()).post(object : Runnable {
                             override fun run() {
-                                result.success(r)
+                                result.success(installed)
                             }
                         })
                     }
